@@ -1,0 +1,3 @@
+// Stand-in for Minecraft's registry access handed to recipes.
+package net.minecraft.core;
+public interface RegistryAccess {}

@@ -1,0 +1,3 @@
+// Stand-in for Minecraft's mob.
+package net.minecraft.world.entity;
+public class Mob extends LivingEntity {}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's player inventory: 36 slots.
+package net.minecraft.world.entity.player;
+import java.util.*;
+import net.minecraft.world.item.ItemStack;
+public class Inventory {
+    public final List<ItemStack> items = new ArrayList<>();
+    public boolean m_36054_(ItemStack stack) { return items.size() < 36 && items.add(stack); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge's mod marks.
+package net.minecraftforge.fml.common;
+public @interface Mod {
+    String value();
+    @interface EventBusSubscriber {
+        String modid();
+        Bus bus();
+        enum Bus { FORGE }
+    }
+}
