@@ -137,7 +137,8 @@ public class ServantEquipmentWandItem extends BaseWand {
 
         // Servant-style blessing check
 
-        var blessedBy = entity.getPersistentData().m_128342_("blessed_codex:blessed_by");
+        var blessedBy = entity.getPersistentData().m_128403_("blessed_codex:blessed_by")
+                ? entity.getPersistentData().m_128342_("blessed_codex:blessed_by") : null;
 
         if (blessedBy != null && blessedBy.equals(player.m_20148_())) {
 
