@@ -51,14 +51,14 @@ public class CraftingRestrictionHandler {
 
         // 检查玩家是否佩戴了 a_halo
 
-        boolean isWearahalo = CuriosApi.getCuriosInventory(player).resolve()
+        boolean isWearingHalo = CuriosApi.getCuriosInventory(player).resolve()
 
                 .flatMap(handler -> handler.findFirstCurio(ItemRegistry.A_HALO.get()))
 
                 .isPresent();
 
         // Wearing A_HALO in any Curios slot allows both restricted items.
-        if (isWearahalo) {
+        if (isWearingHalo) {
 
             // 如果佩戴了 a_halo，允许合成，返回
 
